@@ -1,0 +1,42 @@
+package org.ixratro.poom.ci.dependency.api.repositorydependenciespostresponse;
+
+import java.util.function.Consumer;
+
+import org.ixratro.poom.ci.dependency.api.repositorydependenciespostresponse.optional.OptionalStatus400;
+
+/**
+ * Immutable error response; the Error payload may be null.
+ */
+public interface Status400 {
+    org.ixratro.poom.ci.dependency.api.types.Error payload();
+    Status400 withPayload(org.ixratro.poom.ci.dependency.api.types.Error payload);
+
+    @Override
+    int hashCode();
+
+    Status400 changed(Changer changer);
+    interface Changer {
+        Builder configure(Builder from);
+    }
+
+    OptionalStatus400 opt();
+
+    static Status400.Builder builder() {return new Status400.Builder();}
+    /**
+     * A null value gives a null builder, not an empty one.
+     */
+    static Status400.Builder from(Status400 value) {
+        return value != null ? new Builder().payload(value.payload()) : null;
+    }
+    class Builder {
+        private org.ixratro.poom.ci.dependency.api.types.Error payload;
+
+        public Status400 build() {return new Status400Impl(payload);}
+        public Status400.Builder payload(org.ixratro.poom.ci.dependency.api.types.Error payload){ this.payload = payload; return this;}
+        /**
+         * Builds the Error in place from a fresh Error builder, then stores it through the plain
+         * setter, replacing any earlier payload.
+         */
+        public Status400.Builder payload(Consumer<org.ixratro.poom.ci.dependency.api.types.Error.Builder> payload){ org.ixratro.poom.ci.dependency.api.types.Error.Builder builder = org.ixratro.poom.ci.dependency.api.types.Error.builder(); payload.accept(builder); return payload(builder.build());}
+    }
+}

@@ -1,0 +1,51 @@
+package org.ixratro.poom.ci.dependency.api.repositorydownstreamrepositoriesgetresponse;
+
+import org.ixratro.poom.ci.dependency.api.repositorydownstreamrepositoriesgetresponse.optional.OptionalStatus500;
+
+public interface Status500 {
+    static Builder builder() {
+        return new Builder();
+    }
+
+    static Builder from( Status500 value) {
+        // A null source gives a null builder, so chaining on from(null) throws
+        // NullPointerException.
+        return value != null ? new Builder().payload(value.payload()) : null;
+    }
+
+    org.ixratro.poom.ci.dependency.api.types.Error payload();
+    Status500 withPayload( org.ixratro.poom.ci.dependency.api.types.Error value);
+
+    int hashCode();
+    Status500 changed(Changer changer);
+    OptionalStatus500 opt();
+
+    interface Changer {
+        Builder configure(Builder builder);
+    }
+
+    public static class Builder {
+        private org.ixratro.poom.ci.dependency.api.types.Error payload;
+
+        public Status500 build() {
+            return new Status500Impl(
+                this.payload
+            );
+        }
+
+        public Builder payload( org.ixratro.poom.ci.dependency.api.types.Error value) {
+            this.payload = value;
+            return this;
+        }
+
+        /**
+         * Builds a fresh Error from the consumer and overwrites any earlier payload; a null
+         * consumer throws NullPointerException.
+         */
+        public Builder payload(java.util.function.Consumer<org.ixratro.poom.ci.dependency.api.types.Error.Builder> builderConsumer) {
+            org.ixratro.poom.ci.dependency.api.types.Error.Builder builder = org.ixratro.poom.ci.dependency.api.types.Error.builder();
+            builderConsumer.accept(builder);
+            return payload(builder.build());
+        }
+    }
+}

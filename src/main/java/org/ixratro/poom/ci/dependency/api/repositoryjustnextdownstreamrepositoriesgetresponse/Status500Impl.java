@@ -1,0 +1,57 @@
+package org.ixratro.poom.ci.dependency.api.repositoryjustnextdownstreamrepositoriesgetresponse;
+
+import org.ixratro.poom.ci.dependency.api.repositoryjustnextdownstreamrepositoriesgetresponse.optional.OptionalStatus500;
+
+/**
+ * Immutable value. withPayload and changed copy through a builder and return a new instance.
+ */
+class Status500Impl implements Status500 {
+    private final org.ixratro.poom.ci.dependency.api.types.Error payload;
+
+    Status500Impl(org.ixratro.poom.ci.dependency.api.types.Error payload) {
+        this.payload = payload;
+    }
+
+    @Override
+    public org.ixratro.poom.ci.dependency.api.types.Error payload() {
+        return this.payload;
+    }
+
+    @Override
+    public Status500 withPayload(org.ixratro.poom.ci.dependency.api.types.Error value) {
+        return Status500.from(this).payload(value).build();
+    }
+
+    @Override
+    public Status500 changed(Status500.Changer changer) {
+        return changer.configure(Status500.from(this)).build();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // The classes must match exactly, so another Status500 implementation never equals this
+        // one, even with the same payload.
+        if (o == null || getClass() != o.getClass()) return false;
+        Status500Impl that = (Status500Impl) o;
+        return java.util.Objects.equals(this.payload, that.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashing through an array gives a stable value for a null payload instead of throwing.
+        return java.util.Arrays.deepHashCode(new Object[] {this.payload});
+    }
+
+    @Override
+    public String toString() {
+        return "Status500{" +
+                "payload=" + java.util.Objects.toString(this.payload) +
+        '}';
+    }
+
+    @Override
+    public OptionalStatus500 opt() {
+        return OptionalStatus500.of(this);
+    }
+}

@@ -1,0 +1,67 @@
+package org.ixratro.poom.ci.dependency.api.repositorymodulesgetresponse;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import org.ixratro.poom.ci.dependency.api.repositorymodulesgetresponse.optional.OptionalStatus500;
+import org.ixratro.poom.ci.dependency.api.types.Error;
+
+/**
+ * Value holder behind Status500; the Error is stored by reference, not copied.
+ */
+class Status500Impl implements Status500 {
+
+
+    private final Error payload;
+
+    Status500Impl(Error payload) {
+        this.payload = payload;
+    }
+
+    public Error payload() {
+        return payload;
+    }
+
+    @Override
+    public Status500 withPayload(Error value) {
+        // from(this) is never null here, so the copy always succeeds and only the payload differs.
+        return Status500.from(this)
+                .payload(value)
+                .build();
+    }
+
+    @Override
+    public Status500 changed(Changer changer) {
+        // The changer sees a builder preloaded with the current Error and must return a builder to
+        // build from.
+        return changer.configure(Status500.from(this)).build();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Exact class match keeps equality symmetric between implementations of Status500.
+        if (o == null || getClass() != o.getClass()) return false;
+        Status500Impl that = (Status500Impl) o;
+        return Objects.equals(payload, that.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        // Array-wrapped hash tolerates a null payload and matches the Objects.equals comparison.
+        return Arrays.deepHashCode(new Object[]{payload});
+    }
+
+    @Override
+    public String toString() {
+        return "Status500{" +
+                "payload=" + Objects.toString(payload) +
+                '}';
+    }
+
+    @Override
+    public OptionalStatus500 opt() {
+        return OptionalStatus500.of(this);
+    }
+
+}

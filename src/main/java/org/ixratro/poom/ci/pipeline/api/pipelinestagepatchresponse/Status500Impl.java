@@ -1,0 +1,71 @@
+package org.ixratro.poom.ci.pipeline.api.pipelinestagepatchresponse;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import org.ixratro.poom.ci.pipeline.api.pipelinestagepatchresponse.optional.OptionalStatus500;
+
+/**
+ * The payload is final and set only by the constructor. withPayload and changed always build a
+ * separate instance instead.
+ */
+class Status500Impl implements Status500 {
+    private final org.ixratro.poom.ci.pipeline.api.types.Error payload;
+
+    Status500Impl(org.ixratro.poom.ci.pipeline.api.types.Error payload) {
+        this.payload = payload;
+    }
+
+    @Override
+    public org.ixratro.poom.ci.pipeline.api.types.Error payload() {
+        return payload;
+    }
+
+    @Override
+    public Status500 withPayload(org.ixratro.poom.ci.pipeline.api.types.Error value) {
+        // Starts from a copy of this payload and replaces only the payload, so this object stays
+        // as it was.
+        return Status500.from(this)
+                .payload(value)
+                .build();
+    }
+
+    @Override
+    public Status500 changed(Changer changer) {
+        // The changer gets a builder prefilled from this instance. Whatever builder it returns is
+        // built, so returning null throws.
+        return changer
+                .configure(Status500.from(this))
+                .build();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Requires the exact same class, then compares payloads with Objects.equals, so two null
+        // payloads are equal.
+        if (o == null || getClass() != o.getClass()) return false;
+        Status500Impl status500 = (Status500Impl) o;
+            return
+                    Objects.equals(this.payload, status500.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        // Array based hashing tolerates a null payload and agrees with equals on the single
+        // payload field.
+        return Arrays.deepHashCode(new Object[]{payload});
+    }
+
+    @Override
+    public String toString() {
+        return "Status500{" +
+                "payload=" + Objects.toString(payload) +
+                "}";
+    }
+
+    @Override
+    public OptionalStatus500 opt() {
+        return OptionalStatus500.of(this);
+    }
+}
