@@ -1,0 +1,74 @@
+package org.ixratro.poom.ci.pipeline.api.types.json;
+
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.ixratro.poom.ci.pipeline.api.types.PipelineTrigger;
+
+/**
+ * Reads what PipelineTriggerWriter writes: the same field names, JSON null as null. A field it does not
+ * know is skipped.
+ */
+public class PipelineTriggerReader {
+
+    /**
+     * Reads the value at the current token, or at the first one when the parser has not started;
+     * JSON null gives null.
+     */
+    public PipelineTrigger read(JsonParser parser) throws IOException {
+        if(parser.currentToken() == null) {
+            parser.nextToken();
+        }
+        if(parser.currentToken() == JsonToken.VALUE_NULL) {
+            return null;
+        }
+        if(parser.currentToken() != JsonToken.START_OBJECT) {
+            throw new JsonParseException(parser, "expected a PipelineTrigger object");
+        }
+        PipelineTrigger.Builder builder = PipelineTrigger.builder();
+        while(parser.nextToken() == JsonToken.FIELD_NAME) {
+            String field = parser.currentName();
+            parser.nextToken();
+            boolean isNull = parser.currentToken() == JsonToken.VALUE_NULL;
+            switch(field) {
+                case "triggerId":
+                    builder.triggerId(parser.getValueAsString());
+                    break;
+                case "name":
+                    builder.name(parser.getValueAsString());
+                    break;
+                case "type":
+                    builder.type(isNull ? null : PipelineTrigger.Type.valueOf(parser.getText()));
+                    break;
+                default:
+                    parser.skipChildren();
+            }
+        }
+        return builder.build();
+    }
+
+    /**
+     * Reads a JSON array of values as read does each element; JSON null gives null.
+     */
+    public PipelineTrigger[] readArray(JsonParser parser) throws IOException {
+        if(parser.currentToken() == null) {
+            parser.nextToken();
+        }
+        if(parser.currentToken() == JsonToken.VALUE_NULL) {
+            return null;
+        }
+        if(parser.currentToken() != JsonToken.START_ARRAY) {
+            throw new JsonParseException(parser, "expected an array of PipelineTrigger");
+        }
+        List<PipelineTrigger> values = new LinkedList<>();
+        while(parser.nextToken() != JsonToken.END_ARRAY) {
+            values.add(this.read(parser));
+        }
+        return values.toArray(new PipelineTrigger[values.size()]);
+    }
+}

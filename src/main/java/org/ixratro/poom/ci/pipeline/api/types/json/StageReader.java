@@ -1,0 +1,82 @@
+package org.ixratro.poom.ci.pipeline.api.types.json;
+
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.ixratro.poom.ci.pipeline.api.types.Stage;
+
+/**
+ * Reads what StageWriter writes: the same field names, JSON null as null. A field it does not
+ * know is skipped.
+ */
+public class StageReader {
+
+    /**
+     * Reads the value at the current token, or at the first one when the parser has not started;
+     * JSON null gives null.
+     */
+    public Stage read(JsonParser parser) throws IOException {
+        if(parser.currentToken() == null) {
+            parser.nextToken();
+        }
+        if(parser.currentToken() == JsonToken.VALUE_NULL) {
+            return null;
+        }
+        if(parser.currentToken() != JsonToken.START_OBJECT) {
+            throw new JsonParseException(parser, "expected a Stage object");
+        }
+        Stage.Builder builder = Stage.builder();
+        while(parser.nextToken() == JsonToken.FIELD_NAME) {
+            String field = parser.currentName();
+            parser.nextToken();
+            boolean isNull = parser.currentToken() == JsonToken.VALUE_NULL;
+            switch(field) {
+                case "name":
+                    builder.name(parser.getValueAsString());
+                    break;
+                case "status":
+                    builder.status(new StageStatusReader().read(parser));
+                    break;
+                case "stageType":
+                    builder.stageType(isNull ? null : Stage.StageType.valueOf(parser.getText()));
+                    break;
+                case "triggered":
+                    builder.triggered(isNull ? null : LocalDateTime.parse(parser.getText(), DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+                    break;
+                case "finished":
+                    builder.finished(isNull ? null : LocalDateTime.parse(parser.getText(), DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+                    break;
+                default:
+                    parser.skipChildren();
+            }
+        }
+        return builder.build();
+    }
+
+    /**
+     * Reads a JSON array of values as read does each element; JSON null gives null.
+     */
+    public Stage[] readArray(JsonParser parser) throws IOException {
+        if(parser.currentToken() == null) {
+            parser.nextToken();
+        }
+        if(parser.currentToken() == JsonToken.VALUE_NULL) {
+            return null;
+        }
+        if(parser.currentToken() != JsonToken.START_ARRAY) {
+            throw new JsonParseException(parser, "expected an array of Stage");
+        }
+        List<Stage> values = new LinkedList<>();
+        while(parser.nextToken() != JsonToken.END_ARRAY) {
+            values.add(this.read(parser));
+        }
+        return values.toArray(new Stage[values.size()]);
+    }
+}
