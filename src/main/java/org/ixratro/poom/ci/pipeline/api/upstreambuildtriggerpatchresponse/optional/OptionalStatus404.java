@@ -6,14 +6,16 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
+import org.ixratro.poom.ci.pipeline.api.types.optional.OptionalError;
 import org.ixratro.poom.ci.pipeline.api.upstreambuildtriggerpatchresponse.Status404;
 
 /**
- * Null-tolerant view of a Status404; its fields are wrapped when it is built, so an absent value
- * reads as empty.
+ * Null-tolerant view of a Status404: payload is wrapped on first call and cached.
  */
 public class OptionalStatus404 {
     private final Optional<Status404> optional;
+
+    private OptionalError payload;
 
     private OptionalStatus404(Status404 value) {
         this.optional = Optional.ofNullable(value);
@@ -21,6 +23,13 @@ public class OptionalStatus404 {
 
     public static OptionalStatus404 of(Status404 value) {
         return new OptionalStatus404(value);
+    }
+
+    public synchronized OptionalError payload() {
+        if(this.payload == null) {
+            this.payload = OptionalError.of(this.optional.isPresent() ? this.optional.get().payload() : null);
+        }
+        return this.payload;
     }
 
     /**

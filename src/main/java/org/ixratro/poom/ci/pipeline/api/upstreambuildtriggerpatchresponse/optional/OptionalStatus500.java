@@ -6,14 +6,16 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
+import org.ixratro.poom.ci.pipeline.api.types.optional.OptionalError;
 import org.ixratro.poom.ci.pipeline.api.upstreambuildtriggerpatchresponse.Status500;
 
 /**
- * Null-tolerant view of a Status500; its fields are wrapped when it is built, so an absent value
- * reads as empty.
+ * Null-tolerant view of a Status500: payload is wrapped on first call and cached.
  */
 public class OptionalStatus500 {
     private final Optional<Status500> optional;
+
+    private OptionalError payload;
 
     private OptionalStatus500(Status500 value) {
         this.optional = Optional.ofNullable(value);
@@ -21,6 +23,13 @@ public class OptionalStatus500 {
 
     public static OptionalStatus500 of(Status500 value) {
         return new OptionalStatus500(value);
+    }
+
+    public synchronized OptionalError payload() {
+        if(this.payload == null) {
+            this.payload = OptionalError.of(this.optional.isPresent() ? this.optional.get().payload() : null);
+        }
+        return this.payload;
     }
 
     /**
