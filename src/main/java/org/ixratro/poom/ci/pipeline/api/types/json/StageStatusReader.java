@@ -5,8 +5,6 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
-import java.util.LinkedList;
-import java.util.List;
 
 import org.ixratro.poom.ci.pipeline.api.types.StageStatus;
 
@@ -47,25 +45,5 @@ public class StageStatusReader {
             }
         }
         return builder.build();
-    }
-
-    /**
-     * Reads a JSON array of values as read does each element; JSON null gives null.
-     */
-    public StageStatus[] readArray(JsonParser parser) throws IOException {
-        if(parser.currentToken() == null) {
-            parser.nextToken();
-        }
-        if(parser.currentToken() == JsonToken.VALUE_NULL) {
-            return null;
-        }
-        if(parser.currentToken() != JsonToken.START_ARRAY) {
-            throw new JsonParseException(parser, "expected an array of StageStatus");
-        }
-        List<StageStatus> values = new LinkedList<>();
-        while(parser.nextToken() != JsonToken.END_ARRAY) {
-            values.add(this.read(parser));
-        }
-        return values.toArray(new StageStatus[values.size()]);
     }
 }

@@ -7,8 +7,6 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.LinkedList;
-import java.util.List;
 
 import org.ixratro.poom.ci.pipeline.api.types.pipeline.Status;
 
@@ -55,25 +53,5 @@ public class StatusReader {
             }
         }
         return builder.build();
-    }
-
-    /**
-     * Reads a JSON array of values as read does each element; JSON null gives null.
-     */
-    public Status[] readArray(JsonParser parser) throws IOException {
-        if(parser.currentToken() == null) {
-            parser.nextToken();
-        }
-        if(parser.currentToken() == JsonToken.VALUE_NULL) {
-            return null;
-        }
-        if(parser.currentToken() != JsonToken.START_ARRAY) {
-            throw new JsonParseException(parser, "expected an array of Status");
-        }
-        List<Status> values = new LinkedList<>();
-        while(parser.nextToken() != JsonToken.END_ARRAY) {
-            values.add(this.read(parser));
-        }
-        return values.toArray(new Status[values.size()]);
     }
 }
