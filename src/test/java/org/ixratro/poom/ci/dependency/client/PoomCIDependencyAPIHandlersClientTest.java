@@ -1,6 +1,7 @@
 package org.ixratro.poom.ci.dependency.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -55,7 +56,7 @@ class PoomCIDependencyAPIHandlersClientTest {
         assertEquals(second, this.client.repositories().repository().get(request -> request.repositoryId("r2")).opt().status200().payload().get());
 
         RepositoryGetResponse unknown = this.client.repositories().repository().get(request -> request.repositoryId("r3"));
-        assertEquals(null, unknown.status200());
+        assertNull(unknown.status200());
         assertEquals(Error.Code.RESOURCE_NOT_FOUND, unknown.status404().payload().code());
         assertEquals("no repository r3", unknown.opt().status404().payload().description().get());
     }
