@@ -28,7 +28,7 @@ class PoomCIDependencyAPIRequesterClientTest {
 
     PoomCIDependencyAPIRequesterClientTest() throws Exception {
         this.server = new RecordingServer();
-        this.client = new PoomCIDependencyAPIRequesterClient(new HttpRequesterFactory(this.server::baseUrl), new JsonFactory(), this.server.baseUrl());
+        this.client = new PoomCIDependencyAPIRequesterClient(new HttpRequesterFactory(), new JsonFactory(), this.server.baseUrl());
     }
 
     @AfterEach

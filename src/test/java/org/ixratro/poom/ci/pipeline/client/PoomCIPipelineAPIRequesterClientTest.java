@@ -58,7 +58,7 @@ class PoomCIPipelineAPIRequesterClientTest {
 
     PoomCIPipelineAPIRequesterClientTest() throws Exception {
         this.server = new RecordingServer();
-        this.client = new PoomCIPipelineAPIRequesterClient(new HttpRequesterFactory(this.server::baseUrl), this.jsonFactory, this.server.baseUrl());
+        this.client = new PoomCIPipelineAPIRequesterClient(new HttpRequesterFactory(), this.jsonFactory, this.server.baseUrl());
     }
 
     @AfterEach

@@ -10,24 +10,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Requesters doing real HTTP with the JDK's HttpClient, against the base URL given by a UrlProvider.
+ * Requesters doing real HTTP with the JDK's HttpClient, each against the base URL of its UrlProvider.
  */
 public class HttpRequesterFactory implements RequesterFactory {
     private final HttpClient client = HttpClient.newHttpClient();
-    private final UrlProvider urlProvider;
-
-    public HttpRequesterFactory(UrlProvider urlProvider) {
-        this.urlProvider = urlProvider;
-    }
 
     @Override
-    public Requester create() {
-        return new HttpRequester();
+    public Requester create(UrlProvider urlProvider) {
+        return new HttpRequester(urlProvider);
     }
 
     private class HttpRequester implements Requester {
+        private final UrlProvider urlProvider;
         private final List<String> headers = new ArrayList<>();
         private String path = "";
+
+        HttpRequester(UrlProvider urlProvider) {
+            this.urlProvider = urlProvider;
+        }
 
         @Override
         public Requester header(String name, String value) {
@@ -68,7 +68,7 @@ public class HttpRequesterFactory implements RequesterFactory {
         }
 
         private ResponseDelegate send(String method, String contentType, byte[] body) throws IOException {
-            HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(urlProvider.baseUrl() + this.path))
+            HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(this.urlProvider.baseUrl() + this.path))
                     .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofByteArray(body));
             if(contentType != null) {
                 request.header("Content-Type", contentType);

@@ -2,8 +2,8 @@
 package org.ixratro.rest.api.client;
 
 /**
- * Makes a new Requester for each call.
+ * Makes a new Requester for each call, sending to the base URL of the given provider.
  */
 public interface RequesterFactory {
-    Requester create();
+    Requester create(UrlProvider urlProvider);
 }

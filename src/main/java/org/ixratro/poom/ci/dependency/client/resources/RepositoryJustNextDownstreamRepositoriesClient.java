@@ -36,7 +36,7 @@ public class RepositoryJustNextDownstreamRepositoriesClient implements PoomCIDep
 
     @Override
     public RepositoryJustNextDownstreamRepositoriesGetResponse get(RepositoryJustNextDownstreamRepositoriesGetRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/repositories/{repository-id}/downstream-repositories/just-next";
         if(request.repositoryId() != null) {
             path = path.replaceFirst("\\{repository-id\\}", request.repositoryId());
