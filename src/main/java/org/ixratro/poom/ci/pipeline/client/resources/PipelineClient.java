@@ -48,7 +48,7 @@ public class PipelineClient implements PoomCIPipelineAPIClient.Pipelines.Pipelin
      */
     @Override
     public PipelineGetResponse get(PipelineGetRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/pipelines/{pipeline-id}";
         if(request.pipelineId() != null) {
             path = path.replaceFirst("\\{pipeline-id\\}", request.pipelineId());
@@ -107,7 +107,7 @@ public class PipelineClient implements PoomCIPipelineAPIClient.Pipelines.Pipelin
      */
     @Override
     public PipelinePatchResponse patch(PipelinePatchRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/pipelines/{pipeline-id}";
         if(request.pipelineId() != null) {
             path = path.replaceFirst("\\{pipeline-id\\}", request.pipelineId());
