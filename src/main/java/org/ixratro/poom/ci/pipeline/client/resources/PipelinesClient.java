@@ -56,7 +56,7 @@ public class PipelinesClient implements PoomCIPipelineAPIClient.Pipelines {
 
     @Override
     public PipelinesGetResponse get(PipelinesGetRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         // The range header is sent only when the request carries a range; a null range asks for
         // the unpaged list.
         if(request.range() != null) {
@@ -155,7 +155,7 @@ public class PipelinesClient implements PoomCIPipelineAPIClient.Pipelines {
 
     @Override
     public PipelinesPostResponse post(PipelinesPostRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/pipelines";
         requester.path(path);
         ResponseDelegate response = null;
