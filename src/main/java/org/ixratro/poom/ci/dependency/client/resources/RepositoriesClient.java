@@ -39,7 +39,7 @@ public class RepositoriesClient implements PoomCIDependencyAPIClient.Repositorie
 
     @Override
     public RepositoriesGetResponse get(RepositoriesGetRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/repositories";
         requester.path(path);
 

@@ -50,7 +50,7 @@ public class RepositoryClient implements PoomCIDependencyAPIClient.Repositories.
 
     @Override
     public RepositoryGetResponse get(RepositoryGetRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/repositories/{repository-id}";
         if(request.repositoryId() != null) {
             path = path.replaceFirst("\\{repository-id\\}", request.repositoryId());
@@ -106,7 +106,7 @@ public class RepositoryClient implements PoomCIDependencyAPIClient.Repositories.
 
     @Override
     public RepositoryPutResponse put(RepositoryPutRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/repositories/{repository-id}";
         if(request.repositoryId() != null) {
             path = path.replaceFirst("\\{repository-id\\}", request.repositoryId());
@@ -166,7 +166,7 @@ public class RepositoryClient implements PoomCIDependencyAPIClient.Repositories.
 
     @Override
     public RepositoryDeleteResponse delete(RepositoryDeleteRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/repositories/{repository-id}";
         if(request.repositoryId() != null) {
             path = path.replaceFirst("\\{repository-id\\}", request.repositoryId());

@@ -43,7 +43,7 @@ public class RepositoryDependenciesClient implements PoomCIDependencyAPIClient.R
 
     @Override
     public RepositoryDependenciesPostResponse post(RepositoryDependenciesPostRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/repositories/{repository-id}/dependencies";
         if(request.repositoryId() != null) {
             path = path.replaceFirst("\\{repository-id\\}", request.repositoryId());
@@ -110,7 +110,7 @@ public class RepositoryDependenciesClient implements PoomCIDependencyAPIClient.R
 
     @Override
     public RepositoryDependenciesGetResponse get(RepositoryDependenciesGetRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/repositories/{repository-id}/dependencies";
         if(request.repositoryId() != null) {
             path = path.replaceFirst("\\{repository-id\\}", request.repositoryId());

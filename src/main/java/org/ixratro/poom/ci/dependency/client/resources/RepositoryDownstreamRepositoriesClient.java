@@ -39,7 +39,7 @@ public class RepositoryDownstreamRepositoriesClient implements PoomCIDependencyA
 
     @Override
     public RepositoryDownstreamRepositoriesGetResponse get(RepositoryDownstreamRepositoriesGetRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/repositories/{repository-id}/downstream-repositories";
         if(request.repositoryId() != null) {
             path = path.replaceFirst("\\{repository-id\\}", request.repositoryId());

@@ -42,7 +42,7 @@ public class RepositoryModulesClient implements PoomCIDependencyAPIClient.Reposi
 
     @Override
     public RepositoryModulesPostResponse post(RepositoryModulesPostRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/repositories/{repository-id}/modules";
         if(request.repositoryId() != null) {
             path = path.replaceFirst("\\{repository-id\\}", request.repositoryId());
@@ -109,7 +109,7 @@ public class RepositoryModulesClient implements PoomCIDependencyAPIClient.Reposi
 
     @Override
     public RepositoryModulesGetResponse get(RepositoryModulesGetRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/repositories/{repository-id}/modules";
         if(request.repositoryId() != null) {
             path = path.replaceFirst("\\{repository-id\\}", request.repositoryId());

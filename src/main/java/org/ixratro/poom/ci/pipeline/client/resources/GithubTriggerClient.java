@@ -40,7 +40,7 @@ public class GithubTriggerClient implements PoomCIPipelineAPIClient.Triggers.Git
      */
     @Override
     public GithubTriggerGetResponse get(GithubTriggerGetRequest request) throws IOException {
-         Requester requester = this.requesterFactory.create();
+         Requester requester = this.requesterFactory.create(this.urlProvider);
          String path = "/triggers/git-hub/{trigger-id}";
 
 

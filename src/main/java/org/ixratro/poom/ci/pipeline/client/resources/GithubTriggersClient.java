@@ -46,7 +46,7 @@ public class GithubTriggersClient implements PoomCIPipelineAPIClient.Triggers.Gi
      */
     @Override
     public GithubTriggersGetResponse get(GithubTriggersGetRequest request) throws IOException {
-         Requester requester = this.requesterFactory.create();
+         Requester requester = this.requesterFactory.create(this.urlProvider);
         // Without a range the header is left out, and the server decides how much to return. A
         // given range is forwarded verbatim.
         if(request.range() != null) {
@@ -205,7 +205,7 @@ public class GithubTriggersClient implements PoomCIPipelineAPIClient.Triggers.Gi
      */
     @Override
     public GithubTriggersPostResponse post(GithubTriggersPostRequest request) throws IOException {
-         Requester requester = this.requesterFactory.create();
+         Requester requester = this.requesterFactory.create(this.urlProvider);
          String path = "/triggers/git-hub";
 
         requester.path(path);

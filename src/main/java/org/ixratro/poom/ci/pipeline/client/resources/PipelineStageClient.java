@@ -50,7 +50,7 @@ public class PipelineStageClient implements PoomCIPipelineAPIClient.Pipelines.Pi
      */
     @Override
     public PipelineStageGetResponse get(PipelineStageGetRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/pipelines/{pipeline-id}/stages/{stage-type}/{stage-name}";
         if(request.stageName() != null) {
             path = path.replaceFirst("\\{stage-name\\}", request.stageName());
@@ -118,7 +118,7 @@ public class PipelineStageClient implements PoomCIPipelineAPIClient.Pipelines.Pi
      */
     @Override
     public PipelineStagePatchResponse patch(PipelineStagePatchRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/pipelines/{pipeline-id}/stages/{stage-type}/{stage-name}";
         if(request.stageName() != null) {
             path = path.replaceFirst("\\{stage-name\\}", request.stageName());

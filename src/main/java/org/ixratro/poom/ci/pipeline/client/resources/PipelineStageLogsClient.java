@@ -51,7 +51,7 @@ public class PipelineStageLogsClient implements PoomCIPipelineAPIClient.Pipeline
      * status variant matching the response code, or none.
      */
     public PipelineStageLogsGetResponse get(PipelineStageLogsGetRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         // The range value goes into the request header unchanged; its syntax is not checked on the
         // client side.
         if(request.range() != null) {
@@ -225,7 +225,7 @@ public class PipelineStageLogsClient implements PoomCIPipelineAPIClient.Pipeline
      * way and the same rules for null and special characters apply.
      */
     public PipelineStageLogsPatchResponse patch(PipelineStageLogsPatchRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
 
         String path = "/pipelines/{pipeline-id}/stages/{stage-type}/{stage-name}/logs";
         if(request.stageName() != null) {

@@ -55,7 +55,7 @@ public class PipelineStagesClient implements PoomCIPipelineAPIClient.Pipelines.P
     
     @Override
     public PipelineStagesGetResponse get(PipelineStagesGetRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         // The range header is sent only when a range was asked for; without it the request carries
         // no range.
         if(request.range() != null) {
@@ -171,7 +171,7 @@ public class PipelineStagesClient implements PoomCIPipelineAPIClient.Pipelines.P
     
     @Override
     public PipelineStagesPostResponse post(PipelineStagesPostRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/pipelines/{pipeline-id}/stages/{stage-type}";
         if(request.stageType() != null) {
             String stageTypeRaw = request.stageType();

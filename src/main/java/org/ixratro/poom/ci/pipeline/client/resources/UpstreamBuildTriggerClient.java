@@ -44,7 +44,7 @@ public class UpstreamBuildTriggerClient implements PoomCIPipelineAPIClient.Trigg
      */
     @Override
     public UpstreamBuildTriggerGetResponse get(UpstreamBuildTriggerGetRequest request) throws IOException {
-         Requester requester = this.requesterFactory.create();
+         Requester requester = this.requesterFactory.create(this.urlProvider);
          String path = "/triggers/upstream-build/{trigger-id}";
 
 
@@ -152,7 +152,7 @@ public class UpstreamBuildTriggerClient implements PoomCIPipelineAPIClient.Trigg
      */
     @Override
     public UpstreamBuildTriggerPatchResponse patch(UpstreamBuildTriggerPatchRequest request) throws IOException {
-        Requester requester = this.requesterFactory.create();
+        Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/triggers/upstream-build/{trigger-id}";
         if(request.triggerId() != null) {
             path = path.replaceFirst("\\{trigger-id\\}", request.triggerId());
