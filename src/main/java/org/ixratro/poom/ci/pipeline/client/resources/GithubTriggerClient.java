@@ -47,10 +47,7 @@ public class GithubTriggerClient implements PoomCIPipelineAPIClient.Triggers.Git
         // With a null trigger id, the "{trigger-id}" placeholder stays in the path as written. A
         // non-null id is substituted as given.
         if(request.triggerId() != null) {
-            String triggerIdRaw;
-            String triggerId;
-            triggerIdRaw = request.triggerId();
-            triggerId = triggerIdRaw;
+            String triggerId = request.triggerId();
             path = path.replaceFirst("\\{trigger-id\\}", triggerId);
         }
         requester.path(path);

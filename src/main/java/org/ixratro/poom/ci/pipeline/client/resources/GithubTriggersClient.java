@@ -50,10 +50,7 @@ public class GithubTriggersClient implements PoomCIPipelineAPIClient.Triggers.Gi
         // Without a range the header is left out, and the server decides how much to return. A
         // given range is forwarded verbatim.
         if(request.range() != null) {
-            String rangeRaw;
-            String range;
-            rangeRaw = request.range();
-            range = rangeRaw;
+            String range = request.range();
             requester.header("range", range);
         }
          String path = "/triggers/git-hub";

@@ -55,8 +55,7 @@ public class PipelineStageLogsClient implements PoomCIPipelineAPIClient.Pipeline
         // The range value goes into the request header unchanged; its syntax is not checked on the
         // client side.
         if(request.range() != null) {
-            String RangeRaw = request.range();
-            String range = RangeRaw;
+            String range = request.range();
             requester.header("range", range);
         }
 
@@ -65,21 +64,18 @@ public class PipelineStageLogsClient implements PoomCIPipelineAPIClient.Pipeline
         // A null path parameter leaves its "{...}" placeholder in the path as literal text;
         // nothing here rejects it before the request is sent.
         if(request.stageName() != null) {
-            String StageNameRaw = request.stageName();
-            String stageName = StageNameRaw;
+            String stageName = request.stageName();
             // replaceFirst treats the replacement as a regex replacement string, so a '$' or '\'
             // in the value is interpreted rather than copied; the value is also inserted without
             // URL encoding, so a '/' in it adds a path segment.
             path = path.replaceFirst("\\{stage-name\\}", stageName);
         }
         if(request.stageType() != null) {
-            String StageTypeRaw = request.stageType();
-            String stageType = StageTypeRaw;
+            String stageType = request.stageType();
             path = path.replaceFirst("\\{stage-type\\}", stageType);
         }
         if(request.pipelineId() != null) {
-            String PipelineIdRaw = request.pipelineId();
-            String pipelineId = PipelineIdRaw;
+            String pipelineId = request.pipelineId();
             path = path.replaceFirst("\\{pipeline-id\\}", pipelineId);
         }
         requester.path(path);
@@ -202,8 +198,7 @@ public class PipelineStageLogsClient implements PoomCIPipelineAPIClient.Pipeline
                 resp.status500(responseBuilder.build());
             }
             
-            PipelineStageLogsGetResponse result = resp.build();
-            return result;
+            return resp.build();
         } finally {
             // Closing runs after the result is built, so a close failure replaces a successful
             // result with an IOException; when the body already threw, the close exception
@@ -229,18 +224,15 @@ public class PipelineStageLogsClient implements PoomCIPipelineAPIClient.Pipeline
 
         String path = "/pipelines/{pipeline-id}/stages/{stage-type}/{stage-name}/logs";
         if(request.stageName() != null) {
-            String StageNameRaw = request.stageName();
-            String stageName = StageNameRaw;
+            String stageName = request.stageName();
             path = path.replaceFirst("\\{stage-name\\}", stageName);
         }
         if(request.stageType() != null) {
-            String StageTypeRaw = request.stageType();
-            String stageType = StageTypeRaw;
+            String stageType = request.stageType();
             path = path.replaceFirst("\\{stage-type\\}", stageType);
         }
         if(request.pipelineId() != null) {
-            String PipelineIdRaw = request.pipelineId();
-            String pipelineId = PipelineIdRaw;
+            String pipelineId = request.pipelineId();
             path = path.replaceFirst("\\{pipeline-id\\}", pipelineId);
         }
         requester.path(path);
@@ -297,8 +289,7 @@ public class PipelineStageLogsClient implements PoomCIPipelineAPIClient.Pipeline
                 }
                 resp.status500(responseBuilder.build());
             }
-            PipelineStageLogsPatchResponse result = resp.build();
-            return result;
+            return resp.build();
         } finally {
             try { if(response != null) response.close(); } catch (Exception e) { throw new IOException("error closing response", e); }
         }

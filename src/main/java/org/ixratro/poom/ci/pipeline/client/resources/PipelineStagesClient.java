@@ -59,8 +59,7 @@ public class PipelineStagesClient implements PoomCIPipelineAPIClient.Pipelines.P
         // The range header is sent only when a range was asked for; without it the request carries
         // no range.
         if(request.range() != null) {
-            String rangeRaw = request.range();
-            String range = rangeRaw;
+            String range = request.range();
             requester.header("range", range);
         }
         // Both GET and POST fill this same template; a null stageType or pipelineId leaves its
@@ -69,15 +68,13 @@ public class PipelineStagesClient implements PoomCIPipelineAPIClient.Pipelines.P
         // The stage type is filled in before the pipeline id; since each placeholder is matched by
         // its own name, the order does not change the resulting path.
         if(request.stageType() != null) {
-            String stageTypeRaw = request.stageType();
-            String stageType = stageTypeRaw;
+            String stageType = request.stageType();
             // replaceFirst reads the replacement as a regex replacement, so a "$" or "\" in the
             // value is taken as a group reference or escape rather than copied through.
             path = path.replaceFirst("\\{stage-type\\}", stageType);
         }
         if(request.pipelineId() != null) {
-            String pipelineIdRaw = request.pipelineId();
-            String pipelineId = pipelineIdRaw;
+            String pipelineId = request.pipelineId();
             path = path.replaceFirst("\\{pipeline-id\\}", pipelineId);
         }
         requester.path(path);
@@ -174,13 +171,11 @@ public class PipelineStagesClient implements PoomCIPipelineAPIClient.Pipelines.P
         Requester requester = this.requesterFactory.create(this.urlProvider);
         String path = "/pipelines/{pipeline-id}/stages/{stage-type}";
         if(request.stageType() != null) {
-            String stageTypeRaw = request.stageType();
-            String stageType = stageTypeRaw;
+            String stageType = request.stageType();
             path = path.replaceFirst("\\{stage-type\\}", stageType);
         }
         if(request.pipelineId() != null) {
-            String pipelineIdRaw = request.pipelineId();
-            String pipelineId = pipelineIdRaw;
+            String pipelineId = request.pipelineId();
             path = path.replaceFirst("\\{pipeline-id\\}", pipelineId);
         }
         requester.path(path);

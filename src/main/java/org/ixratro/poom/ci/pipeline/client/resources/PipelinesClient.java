@@ -60,8 +60,7 @@ public class PipelinesClient implements PoomCIPipelineAPIClient.Pipelines {
         // The range header is sent only when the request carries a range; a null range asks for
         // the unpaged list.
         if(request.range() != null) {
-            String rangeRaw = request.range();
-            String range = rangeRaw;
+            String range = request.range();
             requester.header("range", range);
         }
         String path = "/pipelines";

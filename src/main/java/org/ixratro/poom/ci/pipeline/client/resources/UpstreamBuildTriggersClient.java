@@ -50,10 +50,7 @@ public class UpstreamBuildTriggersClient implements PoomCIPipelineAPIClient.Trig
         // Without a range the header is left out, and the server decides how much to return. A
         // given range is forwarded verbatim.
         if(request.range() != null) {
-            String rangeRaw;
-            String range;
-            rangeRaw = request.range();
-            range = rangeRaw;
+            String range = request.range();
             requester.header("range", range);
         }
          String path = "/triggers/upstream-build";
