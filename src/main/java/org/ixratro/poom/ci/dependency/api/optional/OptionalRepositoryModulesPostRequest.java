@@ -25,8 +25,8 @@ public class OptionalRepositoryModulesPostRequest {
     private OptionalRepositoryModulesPostRequest(RepositoryModulesPostRequest value) {
         this.optional = Optional.ofNullable(value);
         // A null request and a request without payload both give a list wrapper over null. Each
-        // element is cast to Module and wrapped as an OptionalModule.
-        this.payload = new OptionalValueList(value != null ? value.payload() : null, e -> OptionalModule.of((Module) e));
+        // element is wrapped as an OptionalModule.
+        this.payload = new OptionalValueList<>(value != null ? value.payload() : null, e -> OptionalModule.of(e));
         // This is empty when either the request or its repositoryId is null.
         this.repositoryId = Optional.ofNullable(value != null ? value.repositoryId() : null);
     }
