@@ -72,9 +72,9 @@ public interface RepositoryModulesGetResponse {
          * Starts from an empty Status200 builder, not from the value already set, so any earlier
          * status200 is fully replaced.
          */
-        public Builder status200(java.util.function.Consumer<Status200.Builder> mapper) {
+        public Builder status200(java.util.function.Consumer<Status200.Builder> status200) {
             Status200.Builder builder = Status200.builder();
-            mapper.accept(builder);
+            status200.accept(builder);
             return status200(builder.build());
         }
 
@@ -85,9 +85,9 @@ public interface RepositoryModulesGetResponse {
         /**
          * Same as status200: a fresh Status400 builder each call, replacing any previous value.
          */
-        public Builder status400(java.util.function.Consumer<Status400.Builder> mapper) {
+        public Builder status400(java.util.function.Consumer<Status400.Builder> status400) {
             Status400.Builder builder = Status400.builder();
-            mapper.accept(builder);
+            status400.accept(builder);
             return status400(builder.build());
         }
 
@@ -98,9 +98,9 @@ public interface RepositoryModulesGetResponse {
         /**
          * Fresh Status404 builder each call; earlier fields are not merged.
          */
-        public Builder status404(java.util.function.Consumer<Status404.Builder> mapper) {
+        public Builder status404(java.util.function.Consumer<Status404.Builder> status404) {
             Status404.Builder builder = Status404.builder();
-            mapper.accept(builder);
+            status404.accept(builder);
             return status404(builder.build());
         }
 
@@ -111,9 +111,9 @@ public interface RepositoryModulesGetResponse {
         /**
          * Fresh Status500 builder each call; earlier fields are not merged.
          */
-        public Builder status500(java.util.function.Consumer<Status500.Builder> mapper) {
+        public Builder status500(java.util.function.Consumer<Status500.Builder> status500) {
             Status500.Builder builder = Status500.builder();
-            mapper.accept(builder);
+            status500.accept(builder);
             return status500(builder.build());
         }
 

@@ -70,9 +70,9 @@ public interface RepositoryModulesPostResponse {
         /**
          * A fresh Status201 builder each call, so any earlier status201 is replaced, not merged.
          */
-        public Builder status201(java.util.function.Consumer<Status201.Builder> mapper) {
+        public Builder status201(java.util.function.Consumer<Status201.Builder> status201) {
             Status201.Builder builder = Status201.builder();
-            mapper.accept(builder);
+            status201.accept(builder);
             return status201(builder.build());
         }
 
@@ -83,9 +83,9 @@ public interface RepositoryModulesPostResponse {
         /**
          * Fresh Status400 builder; the previous value is discarded.
          */
-        public Builder status400(java.util.function.Consumer<Status400.Builder> mapper) {
+        public Builder status400(java.util.function.Consumer<Status400.Builder> status400) {
             Status400.Builder builder = Status400.builder();
-            mapper.accept(builder);
+            status400.accept(builder);
             return status400(builder.build());
         }
 
@@ -96,9 +96,9 @@ public interface RepositoryModulesPostResponse {
         /**
          * Fresh Status404 builder; the previous value is discarded.
          */
-        public Builder status404(java.util.function.Consumer<Status404.Builder> mapper) {
+        public Builder status404(java.util.function.Consumer<Status404.Builder> status404) {
             Status404.Builder builder = Status404.builder();
-            mapper.accept(builder);
+            status404.accept(builder);
             return status404(builder.build());
         }
 
@@ -109,9 +109,9 @@ public interface RepositoryModulesPostResponse {
         /**
          * Fresh Status500 builder; the previous value is discarded.
          */
-        public Builder status500(java.util.function.Consumer<Status500.Builder> mapper) {
+        public Builder status500(java.util.function.Consumer<Status500.Builder> status500) {
             Status500.Builder builder = Status500.builder();
-            mapper.accept(builder);
+            status500.accept(builder);
             return status500(builder.build());
         }
 
